@@ -65,8 +65,8 @@ public class SimpleHome extends JavaPlugin implements Listener {
 			double x = (double) settings.getData().get(p.getName() + ".home.x");
 			double y = (double) settings.getData().get(p.getName() + ".home.y");
 			double z = (double) settings.getData().get(p.getName() + ".home.z");
-			float yaw = (float) settings.getData().get(p.getName() + ".home.yaw");
-			float pitch = (float) settings.getData().get(p.getName() + ".home.pitch");
+			float yaw = ((Number) settings.getData().get(p.getName() + ".home.yaw")).floatValue();
+			float pitch = ((Number) settings.getData().get(p.getName() + ".home.pitch")).floatValue();
 			
 			p.teleport(new Location(w, x, y, z, yaw, pitch));
 			p.sendMessage(ChatColor.GOLD + "You succesfully teleported to your home");
